@@ -25,14 +25,14 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         // The text views live in the layout the stub inflates for round or square screens, so they
         // are looked up only once that layout is ready; fields stay null until then.
-        final WatchViewStub stub = (WatchViewStub) findViewById(R.id.watch_view_stub);
+        final WatchViewStub stub = findViewById(R.id.watch_view_stub);
         stub.setOnLayoutInflatedListener(new WatchViewStub.OnLayoutInflatedListener() {
             @Override
             public void onLayoutInflated(WatchViewStub stub) {
-                osNameTextView = (TextView) stub.findViewById(R.id.osName);
-                osVerTextView = (TextView) stub.findViewById(R.id.osVer);
-                modelNameTextView = (TextView) stub.findViewById(R.id.modelName);
-                modelInfoTextView = (TextView) stub.findViewById(R.id.modelInfo);
+                osNameTextView = stub.findViewById(R.id.osName);
+                osVerTextView = stub.findViewById(R.id.osVer);
+                modelNameTextView = stub.findViewById(R.id.modelName);
+                modelInfoTextView = stub.findViewById(R.id.modelInfo);
 
                 /* 1. 기기의 OS Name */
                 int apiLevel = Build.VERSION.SDK_INT;
