@@ -42,13 +42,13 @@ public class MainActivity extends Activity {
                 // Only API levels 19 to 21 get a name; any other level leaves osName empty and
                 // falls to the else branch.
                 switch (apiLevel) {
-                    case 19:
+                    case Build.VERSION_CODES.KITKAT:
                         osName = "Kitkat";
                         break;
-                    case 20:
+                    case Build.VERSION_CODES.KITKAT_WATCH:
                         osName = "Kitkat Watch";
                         break;
-                    case 21:
+                    case Build.VERSION_CODES.LOLLIPOP:
                         osName = "Lollipop";
                         break;
                 }
